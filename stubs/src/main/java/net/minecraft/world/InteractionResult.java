@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.11 (the game): only what the mod calls.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS,
+    SUCCESS_SERVER,
+    CONSUME,
+    FAIL,
+    PASS
+}

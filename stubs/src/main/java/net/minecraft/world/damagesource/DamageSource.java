@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.11 (the game): only what the mod calls.
+package net.minecraft.world.damagesource;
+
+public record DamageSource(String msgId) {
+}

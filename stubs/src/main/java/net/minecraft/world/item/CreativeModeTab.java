@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.11 (the game): only what the mod calls.
+package net.minecraft.world.item;
+
+/** A tab of the creative inventory. */
+public final class CreativeModeTab {
+}

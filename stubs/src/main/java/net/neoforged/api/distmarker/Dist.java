@@ -1,0 +1,7 @@
+// Stand-in for NeoForge 21.11 (the loader): only what the mod calls.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+    CLIENT,
+    DEDICATED_SERVER
+}

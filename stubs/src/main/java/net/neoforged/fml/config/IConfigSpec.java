@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.11 (the loader): only what the mod calls.
+package net.neoforged.fml.config;
+
+public interface IConfigSpec {
+}
