@@ -100,14 +100,14 @@ public class ItemOxidationHandler {
     private void processHorse(Horse horse) {
         ItemStack armor = horse.getBodyArmorItem();
         if (!armor.isEmpty()) {
-            processItemStack(armor, horse, EquipmentSlot.CHEST);
+            processItemStack(armor, horse, EquipmentSlot.BODY);
         }
     }
 
     private void processNautilus(Nautilus nautilus) {
-        ItemStack armor = nautilus.getItemBySlot(EquipmentSlot.CHEST);
+        ItemStack armor = nautilus.getItemBySlot(EquipmentSlot.BODY);
         if (!armor.isEmpty()) {
-            processItemStack(armor, nautilus, EquipmentSlot.CHEST);
+            processItemStack(armor, nautilus, EquipmentSlot.BODY);
         }
     }
 
