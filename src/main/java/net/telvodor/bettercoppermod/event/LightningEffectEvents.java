@@ -33,7 +33,7 @@ public class LightningEffectEvents {
 
     /**
      * Decides who benefits from the effect. Copper golems always do. Horses and nautiluses count
-     * only by the item in their chest slot. Players and monsters need the full armor set.
+     * only by the armor in their body slot. Players and monsters need the full armor set.
      */
     private static boolean isPositiveEffect(LivingEntity entity) {
         if (entity instanceof Player player) {
@@ -50,13 +50,13 @@ public class LightningEffectEvents {
 
         if (entity instanceof Horse horse) {
             return ArmorCheck.isCopperHorseArmor(
-                    horse.getItemBySlot(EquipmentSlot.CHEST)
+                    horse.getItemBySlot(EquipmentSlot.BODY)
             );
         }
 
         if (entity instanceof Nautilus nautilus) {
             return ArmorCheck.isCopperNautilusArmor(
-                    nautilus.getItemBySlot(EquipmentSlot.CHEST)
+                    nautilus.getItemBySlot(EquipmentSlot.BODY)
             );
         }
 
