@@ -48,11 +48,12 @@ public class LightningEventHandler {
         LightningEngine.handleThunder(entity.level(), pos);
 
         if (entity instanceof LivingEntity living) {
+            // reduceOxidationOnPlayer already covers a player's hands and armor, once.
             if (living instanceof Player player) {
                 reduceOxidationOnPlayer(player);
+            } else {
+                reduceOxidationOnEntity(living);
             }
-
-            reduceOxidationOnEntity(living);
 
             // Both the ambient and visible flags are false, so the effect shows no particles.
             living.addEffect(new MobEffectInstance(
