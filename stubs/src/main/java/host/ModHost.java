@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +113,7 @@ public final class ModHost {
         Bootstrap.bootStrap();
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         List<Class<?>> modClasses = new ArrayList<>();
-        for (URL toml : java.util.Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
+        for (URL toml : Collections.list(loader.getResources("META-INF/neoforge.mods.toml"))) {
             String text;
             try (InputStream in = toml.openStream()) {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
