@@ -156,7 +156,7 @@ public final class ModHost {
         NeoForge.EVENT_BUS.post(new ServerStartingEvent());
     }
 
-    public void postToMods(Event event) {
+    private void postToMods(Event event) {
         containers.values().forEach(container -> container.getEventBus().post(event));
     }
 

@@ -12,7 +12,6 @@ import com.google.gson.JsonPrimitive;
 public interface Codec<A> {
     Codec<Integer> INT = of(JsonPrimitive::new, JsonElement::getAsInt);
     Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
-    Codec<Boolean> BOOL = of(JsonPrimitive::new, JsonElement::getAsBoolean);
 
     JsonElement encode(A value);
 
