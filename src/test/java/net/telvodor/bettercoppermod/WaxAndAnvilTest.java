@@ -24,7 +24,11 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Half;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
@@ -87,12 +91,26 @@ class WaxAndAnvilTest {
     }
 
     @Test
-    void aBulbKeepsItsChargeThroughWaxAndScrape() {
-        Block waxed = ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_BULB.get();
-        use(Items.COPPER_AXE, 1, waxed.defaultBlockState().setValue(LightningCopperBulb.CHARGE, 6));
-        assertEquals(ModBlocks.LIGHTNING_COPPER_OXIDIZED_BULB.get().defaultBlockState().setValue(LightningCopperBulb.CHARGE, 6), level.getBlockState(POS));
-        use(Items.HONEYCOMB, 1, level.getBlockState(POS).setValue(LightningCopperBulb.CHARGE, 3));
-        assertEquals(waxed.defaultBlockState().setValue(LightningCopperBulb.CHARGE, 3), level.getBlockState(POS));
+    void waxAndScrapeKeepTheBlocksShapeAndCharge() {
+        BlockState stairs = ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get().defaultBlockState()
+                .setValue(StairBlock.FACING, Direction.EAST).setValue(StairBlock.HALF, Half.TOP);
+        use(Items.HONEYCOMB, 1, stairs);
+        assertEquals(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get().defaultBlockState()
+                .setValue(StairBlock.FACING, Direction.EAST).setValue(StairBlock.HALF, Half.TOP), level.getBlockState(POS));
+
+        use(Items.COPPER_AXE, 1, ModBlocks.WAXED_LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.DOUBLE));
+        assertEquals(ModBlocks.LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.DOUBLE), level.getBlockState(POS));
+        use(Items.COPPER_AXE, 1, ModBlocks.LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.TOP));
+        assertEquals(ModBlocks.LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get().defaultBlockState().setValue(SlabBlock.TYPE, SlabType.TOP), level.getBlockState(POS));
+
+        use(Items.HONEYCOMB, 1, bulb(ModBlocks.LIGHTNING_COPPER_OXIDIZED_BULB.get(), 8, 2));
+        assertEquals(bulb(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_BULB.get(), 8, 2), level.getBlockState(POS));
+        use(Items.COPPER_AXE, 1, bulb(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_BULB.get(), 2, 0));
+        assertEquals(bulb(ModBlocks.LIGHTNING_COPPER_OXIDIZED_BULB.get(), 2, 0), level.getBlockState(POS));
+    }
+
+    private static BlockState bulb(Block block, int charge, int lightningLevel) {
+        return block.defaultBlockState().setValue(LightningCopperBulb.CHARGE, charge).setValue(LightningCopperBulb.LIGHTNING_LEVEL, lightningLevel);
     }
 
     @Test

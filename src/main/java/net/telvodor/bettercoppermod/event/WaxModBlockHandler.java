@@ -21,7 +21,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
-import net.telvodor.bettercoppermod.block.custom.LightningCopperBulb;
+import net.telvodor.bettercoppermod.lightning.utils.StateCopier;
 import net.telvodor.bettercoppermod.utils.LightningRegistry;
 
 /**
@@ -40,13 +40,6 @@ public class WaxModBlockHandler {
         Block block = state.getBlock();
         Block result = null;
         boolean isWax = false;
-        int charge = 0;
-
-        // The charge is read before the swap because the replacement starts from its default
-        // state.
-        if (state.hasProperty((Property) LightningCopperBulb.CHARGE)) {
-            charge = (Integer) state.getValue((Property) LightningCopperBulb.CHARGE);
-        }
 
         if (heldItem.is(ItemTags.AXES)) {
             // Wax removal wins over oxidation removal, so a block in both maps only loses its wax.
@@ -60,12 +53,7 @@ public class WaxModBlockHandler {
             if (result != null) {
                 player.swing(event.getHand());
 
-                BlockState newState = result.defaultBlockState();
-
-                // Keep the stored charge of lightning bulbs across the block swap
-                if (newState.hasProperty((Property) LightningCopperBulb.CHARGE) && charge > 0) {
-                    newState = (BlockState) newState.setValue((Property) LightningCopperBulb.CHARGE, charge);
-                }
+                BlockState newState = withSharedProperties(result, state);
 
                 // UPDATE_CLIENTS sends the change to clients without notifying neighboring blocks.
                 level.setBlock(pos, newState, Block.UPDATE_CLIENTS);
@@ -85,10 +73,6 @@ public class WaxModBlockHandler {
         }
 
         if (heldItem.is(Items.HONEYCOMB)) {
-            if (state.hasProperty((Property) LightningCopperBulb.CHARGE)) {
-                charge = (Integer) state.getValue((Property) LightningCopperBulb.CHARGE);
-            }
-
             if (LightningRegistry.ADD_WAX_BLOCK_MAP.containsKey(block)) {
                 result = LightningRegistry.ADD_WAX_BLOCK_MAP.get(block);
             }
@@ -96,11 +80,7 @@ public class WaxModBlockHandler {
             if (result != null) {
                 player.swing(event.getHand());
 
-                BlockState newState = result.defaultBlockState();
-
-                if (newState.hasProperty((Property) LightningCopperBulb.CHARGE) && charge > 0) {
-                    newState = (BlockState) newState.setValue((Property) LightningCopperBulb.CHARGE, charge);
-                }
+                BlockState newState = withSharedProperties(result, state);
                 level.setBlock(pos, newState, Block.UPDATE_CLIENTS);
 
                 playWaxOnEffects(level, pos);
@@ -113,6 +93,20 @@ public class WaxModBlockHandler {
                 event.setCanceled(true);
             }
         }
+    }
+
+    /**
+     * Every property the two states share is copied, so the block keeps its shape, facing and
+     * charge, as CopperCutHandler does.
+     */
+    private BlockState withSharedProperties(Block result, BlockState oldState) {
+        BlockState newState = result.defaultBlockState();
+        for (Property<?> property : oldState.getProperties()) {
+            if (newState.hasProperty(property)) {
+                newState = StateCopier.copyProperty(newState, oldState, property);
+            }
+        }
+        return newState;
     }
 
     private void playWaxOffEffects(LevelAccessor level, BlockPos pos) {
