@@ -67,6 +67,7 @@ class OxidationTest {
         Player player = new Player(level, "Steve");
         ItemStack sword = gear(ModItems.COPPER_UNOXIDIZED_SWORD, 2, 20);
         sword.set(DataComponents.CUSTOM_NAME, Component.literal("Zap"));
+        sword.set(DataComponents.DAMAGE, 150);
         player.setItemSlot(EquipmentSlot.MAINHAND, sword);
         player.setItemSlot(EquipmentSlot.HEAD, gear(ModItems.COPPER_UNOXIDIZED_HELMET, 1, 40));
 
@@ -78,6 +79,9 @@ class OxidationTest {
         assertSame(ModItems.COPPER_EXPOSED_SWORD.get(), exposed.getItem());
         assertEquals(2, exposed.getCount());
         assertEquals(Component.literal("Zap"), exposed.get(DataComponents.CUSTOM_NAME));
+        assertEquals(150, exposed.getDamageValue());
+        // The spent counter stays behind, or the next check would step the sword on again.
+        assertNull(exposed.get(ModDataComponents.OXIDATION_DATA));
         assertEquals(List.of(SoundEvents.COPPER_GOLEM_BECOME_STATUE), level.getPlayedSounds());
         // 40 ticks take two checks.
         assertEquals(20, player.getItemBySlot(EquipmentSlot.HEAD).get(ModDataComponents.OXIDATION_DATA).ticks());
@@ -147,9 +151,12 @@ class OxidationTest {
         assertSame(ModItems.COPPER_WEATHERED_AXE.get(), player.getOffhandItem().getItem());
         assertEquals(3, player.getOffhandItem().getCount());
 
-        player.setItemInHand(InteractionHand.MAIN_HAND, gear(ModItems.COPPER_EXPOSED_SWORD, 1, 700));
+        ItemStack worn = gear(ModItems.COPPER_EXPOSED_SWORD, 1, 700);
+        worn.set(DataComponents.DAMAGE, 150);
+        player.setItemInHand(InteractionHand.MAIN_HAND, worn);
         assertEquals(InteractionResult.SUCCESS, useOn(player, InteractionHand.MAIN_HAND, Blocks.GRINDSTONE));
         assertSame(ModItems.COPPER_UNOXIDIZED_SWORD.get(), player.getMainHandItem().getItem());
+        assertEquals(150, player.getMainHandItem().getDamageValue());
         assertNull(player.getMainHandItem().get(ModDataComponents.OXIDATION_DATA));
         assertEquals(List.of(SoundEvents.AXE_WAX_OFF, SoundEvents.AXE_SCRAPE), level.getPlayedSounds());
 

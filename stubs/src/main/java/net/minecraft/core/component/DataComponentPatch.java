@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.function.Predicate;
 
 /** Changes to a stack's data: a value to set, or empty to remove, per type. */
 public final class DataComponentPatch {
@@ -20,6 +21,13 @@ public final class DataComponentPatch {
 
     public Map<DataComponentType<?>, Optional<?>> changes() {
         return changes;
+    }
+
+    /** This patch without the changes to the types that the predicate picks. */
+    public DataComponentPatch forget(Predicate<DataComponentType<?>> predicate) {
+        Map<DataComponentType<?>, Optional<?>> kept = new LinkedHashMap<>(changes);
+        kept.keySet().removeIf(predicate);
+        return new DataComponentPatch(kept);
     }
 
     public static final class Builder {

@@ -104,6 +104,14 @@ public final class ItemStack {
         return (T) components.remove(type);
     }
 
+    /** The stack's own data, as a patch that sets each of its components. */
+    @SuppressWarnings("unchecked")
+    public DataComponentPatch getComponentsPatch() {
+        DataComponentPatch.Builder patch = DataComponentPatch.builder();
+        components.forEach((type, value) -> patch.set((DataComponentType<Object>) type, value));
+        return patch.build();
+    }
+
     public void applyComponents(DataComponentPatch patch) {
         patch.changes().forEach((type, value) -> {
             if (value.isPresent()) components.put(type, value.get());
