@@ -65,6 +65,12 @@ class DataGenerationTest {
         assertEquals(48, count("data/bettercopper/loot_table/blocks"));
         assertEquals("minecraft:waxed_exposed_copper", dropOf("wl_exposed_block"));
         assertEquals("minecraft:weathered_cut_copper_slab", dropOf("l_weathered_cut_slab"));
+        // The double check tests the broken block, so it must name the lightning slab.
+        JsonObject twoWhenDouble = entry("l_weathered_cut_slab").getAsJsonArray("functions").get(0).getAsJsonObject();
+        assertEquals(2, twoWhenDouble.get("count").getAsInt());
+        JsonObject condition = twoWhenDouble.getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("bettercopper:l_weathered_cut_slab", condition.get("block").getAsString());
+        assertEquals("double", condition.getAsJsonObject("properties").get("type").getAsString());
         assertEquals("bettercopper:lw", dropOf("lw"));
 
         assertEquals(4, count("assets/bettercopper/equipment"));
@@ -72,9 +78,13 @@ class DataGenerationTest {
         assertEquals(11, json("data/neoforge/loot_modifiers/global_loot_modifiers.json").getAsJsonArray("entries").size());
     }
 
-    private static String dropOf(String block) throws IOException {
+    private static JsonObject entry(String block) throws IOException {
         return json("data/bettercopper/loot_table/blocks/" + block + ".json").getAsJsonArray("pools").get(0).getAsJsonObject()
-                .getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString();
+                .getAsJsonArray("entries").get(0).getAsJsonObject();
+    }
+
+    private static String dropOf(String block) throws IOException {
+        return entry(block).get("name").getAsString();
     }
 
     @Test

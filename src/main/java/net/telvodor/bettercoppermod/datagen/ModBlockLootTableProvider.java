@@ -2,15 +2,20 @@ package net.telvodor.bettercoppermod.datagen;
 
 import java.util.Set;
 
+import net.minecraft.advancements.criterion.StatePropertiesPredicate;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
+import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.telvodor.bettercoppermod.block.ModBlocks;
 
@@ -46,12 +51,11 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         add(ModBlocks.LIGHTNING_COPPER_WEATHERED_CUT_STAIRS.get(), createDrop(Blocks.CUT_COPPER_STAIRS.weathering().weathered()));
         add(ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get(), createDrop(Blocks.CUT_COPPER_STAIRS.weathering().oxidized()));
 
-        // The lambda ignores its block argument. The slab table is built for the vanilla slab of
-        // the same stage.
-        add(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.weathering().unaffected()));
-        add(ModBlocks.LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.weathering().exposed()));
-        add(ModBlocks.LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.weathering().weathered()));
-        add(ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.weathering().oxidized()));
+        // A slab drops the vanilla slab of the same stage, two when the broken slab is double.
+        add(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.weathering().unaffected()));
+        add(ModBlocks.LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.weathering().exposed()));
+        add(ModBlocks.LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.weathering().weathered()));
+        add(ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.weathering().oxidized()));
 
         add(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_CHISELED.get(), createDrop(Blocks.CHISELED_COPPER.weathering().unaffected()));
         add(ModBlocks.LIGHTNING_COPPER_EXPOSED_CHISELED.get(), createDrop(Blocks.CHISELED_COPPER.weathering().exposed()));
@@ -79,10 +83,10 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         add(ModBlocks.WAXED_LIGHTNING_COPPER_WEATHERED_CUT_STAIRS.get(), createDrop(Blocks.CUT_COPPER_STAIRS.waxed().weathered()));
         add(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get(), createDrop(Blocks.CUT_COPPER_STAIRS.waxed().oxidized()));
 
-        add(ModBlocks.WAXED_LIGHTNING_COPPER_UNOXIDIZED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.waxed().unaffected()));
-        add(ModBlocks.WAXED_LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.waxed().exposed()));
-        add(ModBlocks.WAXED_LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.waxed().weathered()));
-        add(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_CUT_SLAB.get(), b -> createSlabItemTable(Blocks.CUT_COPPER_SLAB.waxed().oxidized()));
+        add(ModBlocks.WAXED_LIGHTNING_COPPER_UNOXIDIZED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.waxed().unaffected()));
+        add(ModBlocks.WAXED_LIGHTNING_COPPER_EXPOSED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.waxed().exposed()));
+        add(ModBlocks.WAXED_LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.waxed().weathered()));
+        add(ModBlocks.WAXED_LIGHTNING_COPPER_OXIDIZED_CUT_SLAB.get(), b -> createSlabDrop(b, Blocks.CUT_COPPER_SLAB.waxed().oxidized()));
 
         // Bulbs are the only blocks here that drop themselves, for both waxed and unwaxed forms.
         addLightningLampDrop(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_BULB.get());
@@ -115,6 +119,19 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
                 .withPool(LootPool.lootPool()
                         .setRolls(ConstantValue.exactly(1))
                         .add(LootItem.lootTableItem(block)));
+    }
+
+    /**
+     * Like createDrop, but the item drops twice when the broken slab is a double slab.
+     */
+    private LootTable.Builder createSlabDrop(Block slab, Block drop) {
+        return LootTable.lootTable()
+                .withPool(LootPool.lootPool()
+                        .setRolls(ConstantValue.exactly(1))
+                        .add(LootItem.lootTableItem(drop)
+                                .apply(SetItemCountFunction.setCount(ConstantValue.exactly(2))
+                                        .when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(slab)
+                                                .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(SlabBlock.TYPE, SlabType.DOUBLE))))));
     }
 
     /**

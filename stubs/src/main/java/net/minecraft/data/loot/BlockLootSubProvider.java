@@ -8,9 +8,6 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,12 +16,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SlabBlock;
-import net.minecraft.world.level.block.state.properties.SlabType;
-import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 
 /**
  * Block loot tables, each under <block namespace>:blocks/<block path>. Every block of
@@ -75,28 +67,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected void add(Block block, Function<Block, LootTable.Builder> factory) {
         add(block, factory.apply(block));
-    }
-
-    /** Drops the slab, two when the broken slab is a double slab. */
-    protected LootTable.Builder createSlabItemTable(Block slab) {
-        return LootTable.lootTable().withPool(LootPool.lootPool()
-                .setRolls(ConstantValue.exactly(1))
-                .add(LootItem.lootTableItem(slab).apply(() -> {
-                    JsonObject properties = new JsonObject();
-                    properties.addProperty(SlabBlock.TYPE.getName(), SlabBlock.TYPE.getName(SlabType.DOUBLE));
-                    JsonObject condition = new JsonObject();
-                    condition.addProperty("condition", "minecraft:block_state_property");
-                    condition.addProperty("block", blockId(slab).toString());
-                    condition.add("properties", properties);
-                    JsonArray conditions = new JsonArray();
-                    conditions.add(condition);
-                    JsonObject function = new JsonObject();
-                    function.addProperty("function", "minecraft:set_count");
-                    function.addProperty("count", 2.0f);
-                    function.addProperty("add", false);
-                    function.add("conditions", conditions);
-                    return function;
-                })));
     }
 
     private static ResourceKey<LootTable> lootTableKey(Block block) {

@@ -46,8 +46,8 @@ public final class LootItem {
             this.item = item;
         }
 
-        public Builder apply(LootItemFunction function) {
-            functions.add(function);
+        public Builder apply(LootItemFunction.Builder function) {
+            functions.add(function.build());
             return this;
         }
 

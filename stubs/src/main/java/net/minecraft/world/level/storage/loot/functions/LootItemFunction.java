@@ -7,4 +7,8 @@ import com.google.gson.JsonObject;
 @FunctionalInterface
 public interface LootItemFunction {
     JsonObject toJson();
+
+    interface Builder {
+        LootItemFunction build();
+    }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.level.storage.loot.predicates;
 
 import java.util.function.Predicate;
 
+import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -14,4 +15,9 @@ public interface LootItemCondition extends Predicate<LootContext> {
     }, json -> {
         throw new IllegalArgumentException("No loot condition types are loaded: " + json);
     });
+
+    /** A condition as loot table files write it. */
+    interface Builder {
+        JsonObject toJson();
+    }
 }
