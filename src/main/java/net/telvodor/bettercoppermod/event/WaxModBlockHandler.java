@@ -18,7 +18,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.telvodor.bettercoppermod.lightning.utils.StateCopier;
@@ -53,7 +52,7 @@ public class WaxModBlockHandler {
             if (result != null) {
                 player.swing(event.getHand());
 
-                BlockState newState = withSharedProperties(result, state);
+                BlockState newState = StateCopier.copySharedProperties(result.defaultBlockState(), state);
 
                 // UPDATE_CLIENTS sends the change to clients without notifying neighboring blocks.
                 level.setBlock(pos, newState, Block.UPDATE_CLIENTS);
@@ -80,7 +79,7 @@ public class WaxModBlockHandler {
             if (result != null) {
                 player.swing(event.getHand());
 
-                BlockState newState = withSharedProperties(result, state);
+                BlockState newState = StateCopier.copySharedProperties(result.defaultBlockState(), state);
                 level.setBlock(pos, newState, Block.UPDATE_CLIENTS);
 
                 playWaxOnEffects(level, pos);
@@ -93,20 +92,6 @@ public class WaxModBlockHandler {
                 event.setCanceled(true);
             }
         }
-    }
-
-    /**
-     * Every property the two states share is copied, so the block keeps its shape, facing and
-     * charge, as CopperCutHandler does.
-     */
-    private BlockState withSharedProperties(Block result, BlockState oldState) {
-        BlockState newState = result.defaultBlockState();
-        for (Property<?> property : oldState.getProperties()) {
-            if (newState.hasProperty(property)) {
-                newState = StateCopier.copyProperty(newState, oldState, property);
-            }
-        }
-        return newState;
     }
 
     private void playWaxOffEffects(LevelAccessor level, BlockPos pos) {

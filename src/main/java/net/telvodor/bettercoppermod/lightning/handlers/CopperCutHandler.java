@@ -2,7 +2,6 @@ package net.telvodor.bettercoppermod.lightning.handlers;
 
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.StateCopier;
 import net.telvodor.bettercoppermod.utils.BlockCheck;
@@ -16,11 +15,7 @@ public class CopperCutHandler implements BlockHandler {
         BlockState lightningState = BlockCheck.convertVanillaToLightning(step.block());
         // Every property the two states share is copied so the block keeps its placement.
         // Properties found only on the vanilla state are dropped.
-        for(Property<?> property : originalState.getProperties()) {
-            if(lightningState.hasProperty(property)) {
-                lightningState = StateCopier.copyProperty(lightningState, originalState, property);
-            }
-        }
+        lightningState = StateCopier.copySharedProperties(lightningState, originalState);
         level.setBlockAndUpdate(step.pos(), lightningState);
 
         // This runs after the new state is set, so the lightning handler works on the converted

@@ -13,4 +13,17 @@ public class StateCopier {
     public static <T extends Comparable<T>> BlockState copyProperty(BlockState newState, BlockState oldState, Property<@NotNull T> property) {
         return newState.setValue(property, oldState.getValue(property));
     }
+
+    /**
+     * Copies every property the two states share from oldState onto newState. Properties found only
+     * on oldState are dropped.
+     */
+    public static BlockState copySharedProperties(BlockState newState, BlockState oldState) {
+        for (Property<?> property : oldState.getProperties()) {
+            if (newState.hasProperty(property)) {
+                newState = copyProperty(newState, oldState, property);
+            }
+        }
+        return newState;
+    }
 }
