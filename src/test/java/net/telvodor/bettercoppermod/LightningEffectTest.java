@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import host.ModHost;
 import net.minecraft.ChatFormatting;
@@ -34,7 +35,11 @@ import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Half;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -230,8 +235,12 @@ class LightningEffectTest {
 
     @Test
     void golemsStandingOnLightningCutBlocksGetTheEffect() {
-        for (Block block : List.of(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_CUT_BLOCK.get(), ModBlocks.WAXED_LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get(),
-                ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get())) {
+        BlockState slab = ModBlocks.WAXED_LIGHTNING_COPPER_WEATHERED_CUT_SLAB.get().defaultBlockState();
+        BlockState stairs = ModBlocks.LIGHTNING_COPPER_OXIDIZED_CUT_STAIRS.get().defaultBlockState();
+        // Each state with the height of a top it can be stood on: a bottom slab and a bottom stair's lower step are half high.
+        for (Map.Entry<BlockState, Double> top : List.of(Map.entry(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_CUT_BLOCK.get().defaultBlockState(), 65.0),
+                Map.entry(slab, 64.5), Map.entry(slab.setValue(SlabBlock.TYPE, SlabType.DOUBLE), 65.0), Map.entry(stairs, 64.5), Map.entry(stairs, 65.0),
+                Map.entry(stairs.setValue(StairBlock.HALF, Half.TOP), 65.0))) {
             LivingEntity copperGolem = EntityTypes.COPPER_GOLEM.create(level);
             LivingEntity ironGolem = EntityTypes.IRON_GOLEM.create(level);
             LivingEntity sneakingGolem = EntityTypes.COPPER_GOLEM.create(level);
@@ -240,8 +249,8 @@ class LightningEffectTest {
             LivingEntity player = new Player(level, "a");
             LivingEntity cow = EntityTypes.COW.create(level);
             for (LivingEntity entity : List.of(copperGolem, ironGolem, sneakingGolem, jumpingGolem, player, cow)) {
-                entity.setPos(0.5, entity == jumpingGolem ? 65.5 : 65, 0.5);
-                block.stepOn(level, POS, block.defaultBlockState(), entity);
+                entity.setPos(0.5, top.getValue() + (entity == jumpingGolem ? 0.25 : 0), 0.5);
+                top.getKey().getBlock().stepOn(level, POS, top.getKey(), entity);
             }
             for (LivingEntity golem : List.of(copperGolem, ironGolem)) {
                 assertEquals(3, golem.getEffect(ModEffects.LIGHTNING_EFFECT).getAmplifier());

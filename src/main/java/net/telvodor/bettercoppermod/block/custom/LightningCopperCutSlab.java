@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.telvodor.bettercoppermod.block.custom.utils.Particles;
 import net.telvodor.bettercoppermod.effect.ModEffects;
 
@@ -45,9 +46,10 @@ public class LightningCopperCutSlab extends SlabBlock {
         // Sneaking entities and non-living ones are left alone.
         if (!entity.isSteppingCarefully() && entity instanceof LivingEntity livingEntity) {
             double entityY = entity.getY();
-            double blockY = pos.getY() + 1;
+            // A bottom slab's top is half a block up; a top or double slab's is a whole block.
+            double blockY = pos.getY() + (onState.getValue(TYPE) == SlabType.BOTTOM ? 0.5 : 1);
 
-            // Exact match: only a golem whose feet are at exactly pos.getY() + 1 gets the effect.
+            // Exact match: only a golem whose feet are exactly on the slab's top gets the effect.
             if (entityY == blockY && (entity instanceof CopperGolem || entity instanceof IronGolem)) {
                 // Amplifier 3 for 50 ticks, two and a half seconds.
                 livingEntity.addEffect(new MobEffectInstance(ModEffects.LIGHTNING_EFFECT, EFFECT_DURATION, EFFECT_LEVEL, false, false));

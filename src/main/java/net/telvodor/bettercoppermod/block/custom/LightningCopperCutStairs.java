@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Half;
 import net.telvodor.bettercoppermod.block.custom.utils.Particles;
 import net.telvodor.bettercoppermod.effect.ModEffects;
 
@@ -39,8 +40,10 @@ public class LightningCopperCutStairs extends StairBlock {
             double entityY = entity.getY();
             double blockY = pos.getY() + 1;
 
-            // Exact match: only a golem whose feet are at exactly pos.getY() + 1 gets the effect.
-            if (entityY == blockY && (entity instanceof CopperGolem || entity instanceof IronGolem)) {
+            // Exact match: only a golem whose feet are at exactly pos.getY() + 1, or half a block
+            // lower on the lower step of bottom-half stairs, gets the effect.
+            boolean onLowerStep = onState.getValue(HALF) == Half.BOTTOM && entityY == blockY - 0.5;
+            if ((entityY == blockY || onLowerStep) && (entity instanceof CopperGolem || entity instanceof IronGolem)) {
                 // Amplifier 3 for 50 ticks, two and a half seconds.
                 livingEntity.addEffect(new MobEffectInstance(ModEffects.LIGHTNING_EFFECT, EFFECT_DURATION, EFFECT_LEVEL, false, false));
             }
