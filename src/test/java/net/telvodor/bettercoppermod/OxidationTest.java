@@ -160,10 +160,13 @@ class OxidationTest {
         assertNull(player.getMainHandItem().get(ModDataComponents.OXIDATION_DATA));
         assertEquals(List.of(SoundEvents.AXE_WAX_OFF, SoundEvents.AXE_SCRAPE), level.getPlayedSounds());
 
-        // Taking wax off a sword keeps its counter.
-        player.setItemInHand(InteractionHand.MAIN_HAND, gear(ModItems.WAXED_COPPER_EXPOSED_SWORD, 1, 500));
-        useOn(player, InteractionHand.MAIN_HAND, Blocks.GRINDSTONE);
-        assertEquals(500, player.getMainHandItem().get(ModDataComponents.OXIDATION_DATA).ticks());
+        // Taking wax off a sword or a tool keeps its counter.
+        for (ItemLike waxed : List.of(ModItems.WAXED_COPPER_EXPOSED_SWORD, ModItems.WAXED_COPPER_EXPOSED_AXE,
+                ModItems.WAXED_COPPER_EXPOSED_HOE, ModItems.WAXED_COPPER_EXPOSED_SHOVEL)) {
+            player.setItemInHand(InteractionHand.MAIN_HAND, gear(waxed, 1, 500));
+            useOn(player, InteractionHand.MAIN_HAND, Blocks.GRINDSTONE);
+            assertEquals(500, player.getMainHandItem().get(ModDataComponents.OXIDATION_DATA).ticks());
+        }
     }
 
     @Test

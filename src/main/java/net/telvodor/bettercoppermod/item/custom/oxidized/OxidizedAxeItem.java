@@ -72,8 +72,8 @@ public class OxidizedAxeItem extends AxeItem {
             // When removing wax, preserve the oxidation data
             if (isWax) {
                 OxidationData oldData = heldItem.get(ModDataComponents.OXIDATION_DATA);
-                // The ticks are carried over only when the result item is an OxidizedItems.
-                if (oldData != null && result.getItem() instanceof OxidizedItems) {
+                // The ticks are carried over when the result is the unwaxed OxidizedAxeItem.
+                if (oldData != null && result.getItem() instanceof OxidizedAxeItem) {
                     result.set(ModDataComponents.OXIDATION_DATA, new OxidationData(oldData.ticks()));
                 }
             }

@@ -68,8 +68,8 @@ public class OxidizedHoeItem extends HoeItem {
             // When removing wax, preserve the oxidation data
             if (isWax) {
                 OxidationData oldData = heldItem.get(ModDataComponents.OXIDATION_DATA);
-                // Ticks are only copied when the result item is an OxidizedItems.
-                if (oldData != null && result.getItem() instanceof OxidizedItems) {
+                // Ticks are copied when the result is the unwaxed OxidizedHoeItem.
+                if (oldData != null && result.getItem() instanceof OxidizedHoeItem) {
                     result.set(ModDataComponents.OXIDATION_DATA, new OxidationData(oldData.ticks()));
                 }
             }

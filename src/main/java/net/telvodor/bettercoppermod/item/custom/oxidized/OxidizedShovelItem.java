@@ -68,8 +68,8 @@ public class OxidizedShovelItem extends ShovelItem {
             // When removing wax, preserve the oxidation data
             if (isWax) {
                 OxidationData oldData = heldItem.get(ModDataComponents.OXIDATION_DATA);
-                // The ticks survive only if the result item is an OxidizedItems.
-                if (oldData != null && result.getItem() instanceof OxidizedItems) {
+                // The ticks survive when the result is the unwaxed OxidizedShovelItem.
+                if (oldData != null && result.getItem() instanceof OxidizedShovelItem) {
                     result.set(ModDataComponents.OXIDATION_DATA, new OxidationData(oldData.ticks()));
                 }
             }
