@@ -198,7 +198,8 @@ class OxidationTest {
         assertEquals(1, modifiers.size());
         ItemAttributeModifiers.Entry entry = modifiers.getFirst();
         assertEquals(Attributes.MOVEMENT_SPEED, entry.attribute());
-        assertEquals("bettercopper:oxidized_slowness", entry.modifier().id().toString());
+        // Each slot has its own id, so pieces in several slots add up.
+        assertEquals("bettercopper:oxidized_slowness_" + slot.name().toLowerCase(), entry.modifier().id().toString());
         assertEquals(AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL, entry.modifier().operation());
         assertEquals(amount, entry.modifier().amount(), 1e-6);
         assertEquals(slot, entry.slot());

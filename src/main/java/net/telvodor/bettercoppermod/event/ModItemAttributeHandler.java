@@ -25,11 +25,11 @@ public class ModItemAttributeHandler {
                 oxidized.getSlowness() != 0f) {
 
             // With ADD_MULTIPLIED_TOTAL, total speed is scaled by (1 + slowness); for example,
-            // -0.05 gives ×0.95.
+            // -0.05 gives ×0.95. The id names the slot, so pieces worn in several slots add up.
             event.addModifier(
                     Attributes.MOVEMENT_SPEED,
                     new AttributeModifier(
-                            Identifier.fromNamespaceAndPath("bettercopper", "oxidized_slowness"),
+                            Identifier.fromNamespaceAndPath("bettercopper", "oxidized_slowness_" + oxidized.getSlot().getName()),
                             oxidized.getSlowness(),
                             AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL
                     ),

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.11 (the game): only what the mod calls.
 package net.minecraft.world.entity;
 
+import java.util.Locale;
+
 public enum EquipmentSlot {
     MAINHAND(Type.HAND),
     OFFHAND(Type.HAND),
@@ -19,6 +21,11 @@ public enum EquipmentSlot {
 
     public Type getType() {
         return type;
+    }
+
+    /** The slot's lower-case name, such as "head". */
+    public String getName() {
+        return name().toLowerCase(Locale.ROOT);
     }
 
     /** Humanoid armor slots and the body slot of animals. */
