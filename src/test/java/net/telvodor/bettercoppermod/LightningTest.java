@@ -248,10 +248,12 @@ class LightningTest {
         BlockPos first = CHISELED.east();
         set(first, Blocks.COPPER_BLOCK.weathering().unaffected());
         set(first.south(), Blocks.COPPER_CHAIN.weathering().unaffected());
-        set(first.south().south(), Blocks.COPPER_BLOCK.weathering().unaffected());
+        line(first.south().south(), Direction.SOUTH, 2, Blocks.COPPER_BLOCK.weathering().unaffected());
         strike(ROD);
         assertSame(Blocks.COPPER_CHAIN.weathering().unaffected(), block(first.south()));
+        // The block beyond the chain passes the energy on along the chain's direction.
         assertSame(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_BLOCK.get(), block(first.south().south()));
+        assertSame(ModBlocks.LIGHTNING_COPPER_UNOXIDIZED_BLOCK.get(), block(first.south().south().south()));
     }
 
     @Test

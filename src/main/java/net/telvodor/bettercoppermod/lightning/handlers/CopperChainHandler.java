@@ -22,26 +22,14 @@ public class CopperChainHandler implements BlockHandler {
         BlockPos pos4 = DirectionUtils.getPosByDirection(step.pos(), 4);
         BlockPos pos5 = DirectionUtils.getPosByDirection(step.pos(), 5);
 
-        // Opposite of the incoming direction
-        int newStepDir;
-        switch (step.direction()) {
-            case 0: newStepDir = 1; break;
-            case 1: newStepDir = 0; break;
-            case 2: newStepDir = 3; break;
-            case 3: newStepDir = 2; break;
-            case 4: newStepDir = 5; break;
-            case 5: newStepDir = 4; break;
-            default: throw new IllegalStateException("Unexpected value: " + step.direction());
-        }
-
         // The target is one step further along the same direction, past the chain, not the chain
-        // itself.
-        if (BlockCheck.isCopperChain(level.getBlockState(pos0))) splitEnergy(level, DirectionUtils.getPosByDirection(pos0, 0), newStepDir, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos1))) splitEnergy(level, DirectionUtils.getPosByDirection(pos1, 1), newStepDir, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos2))) splitEnergy(level, DirectionUtils.getPosByDirection(pos2, 2), newStepDir, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos3))) splitEnergy(level, DirectionUtils.getPosByDirection(pos3, 3), newStepDir, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos4))) splitEnergy(level, DirectionUtils.getPosByDirection(pos4, 4), newStepDir, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos5))) splitEnergy(level, DirectionUtils.getPosByDirection(pos5, 5), newStepDir, step.energy(), queue);
+        // itself, and the new step goes on in that direction.
+        if (BlockCheck.isCopperChain(level.getBlockState(pos0))) splitEnergy(level, DirectionUtils.getPosByDirection(pos0, 0), 0, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos1))) splitEnergy(level, DirectionUtils.getPosByDirection(pos1, 1), 1, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos2))) splitEnergy(level, DirectionUtils.getPosByDirection(pos2, 2), 2, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos3))) splitEnergy(level, DirectionUtils.getPosByDirection(pos3, 3), 3, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos4))) splitEnergy(level, DirectionUtils.getPosByDirection(pos4, 4), 4, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos5))) splitEnergy(level, DirectionUtils.getPosByDirection(pos5, 5), 5, step.energy(), queue);
     }
 
     private void splitEnergy(Level level, BlockPos target, int newDir, int energy,  QueueManager queue) {
