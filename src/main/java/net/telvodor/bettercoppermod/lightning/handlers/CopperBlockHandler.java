@@ -17,6 +17,8 @@ public class CopperBlockHandler implements BlockHandler {
         // converted block.
         BlockState newBlockState = BlockCheck.convertVanillaToLightning(step.block());
         level.setBlockAndUpdate(step.pos(), newBlockState);
+        // The tick is scheduled for the converted block, whether or not a step is queued onward.
+        level.scheduleTick(step.pos(), newBlockState.getBlock(), 10);
         copperChainHandler.handle(level, step, queue);
         BlockPos next = DirectionUtils.getPosByDirection(step.pos(), step.direction());
         if (next == null) return;
@@ -27,7 +29,5 @@ public class CopperBlockHandler implements BlockHandler {
         if (LightningPool.isCopperTransportPool(neighbor)) {
             queue.addStep(neighbor, newEnergy, next, step.direction());
         }
-        // The tick is scheduled whether or not a step was queued onward.
-        level.scheduleTick(step.pos(), step.block().getBlock(), 10);
     }
 }
