@@ -59,15 +59,15 @@ public class LightningEngine {
     }
 
     private static void playSound(Level level, BlockPos pos) {
-        level.playLocalSound(
+        level.playSound(
+                null,
                 pos.getX() + 0.5,
                 pos.getY() + 0.5,
                 pos.getZ() + 0.5,
                 SoundEvents.AMETHYST_BLOCK_PLACE,
                 SoundSource.BLOCKS,
                 1.0F,
-                2.5F,
-                false
+                2.5F
         );
     }
 
