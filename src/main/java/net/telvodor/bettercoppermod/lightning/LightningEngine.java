@@ -18,6 +18,7 @@ import net.telvodor.bettercoppermod.lightning.handlers.CopperCutHandler;
 import net.telvodor.bettercoppermod.lightning.handlers.CopperGrateHandler;
 import net.telvodor.bettercoppermod.lightning.handlers.LightningBulbHandler;
 import net.telvodor.bettercoppermod.lightning.handlers.LightningCutHandler;
+import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 import net.telvodor.bettercoppermod.utils.BlockCheck;
 
 /**
@@ -132,7 +133,7 @@ public class LightningEngine {
      */
     private static void algorithm(Level level, BlockState block, BlockPos pos, int energy) {
         queueManager.clear();
-        queueManager.addStep(block, energy, pos, 5);
+        queueManager.addStep(block, energy, pos, DirectionUtils.DIRECTION_BELOW);
 
         while (queueManager.hasSteps()) {
             QueueManager.AlgStep step = queueManager.pollStep();

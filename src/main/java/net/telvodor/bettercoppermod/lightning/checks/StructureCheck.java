@@ -17,17 +17,17 @@ public class StructureCheck {
                                     BlockPos posU, BlockPos posD) {
         // The first neighbouring rod found must point back at the centre block
         if (BlockCheck.isCopperRod(level.getBlockState(posN))) {
-            return checkRod(level, posN, 1);
+            return checkRod(level, posN, DirectionUtils.DIRECTION_SOUTH);
         } else if (BlockCheck.isCopperRod(level.getBlockState(posS))) {
-            return checkRod(level, posS, 0);
+            return checkRod(level, posS, DirectionUtils.DIRECTION_NORTH);
         } else if (BlockCheck.isCopperRod(level.getBlockState(posW))) {
-            return checkRod(level, posW, 3);
+            return checkRod(level, posW, DirectionUtils.DIRECTION_EAST);
         } else if (BlockCheck.isCopperRod(level.getBlockState(posE))) {
-            return checkRod(level, posE, 2);
+            return checkRod(level, posE, DirectionUtils.DIRECTION_WEST);
         } else if (BlockCheck.isCopperRod(level.getBlockState(posU))) {
-            return checkRod(level, posU, 5);
+            return checkRod(level, posU, DirectionUtils.DIRECTION_BELOW);
         } else if (BlockCheck.isCopperRod(level.getBlockState(posD))) {
-            return checkRod(level, posD, 4);
+            return checkRod(level, posD, DirectionUtils.DIRECTION_ABOVE);
         }
 
         return false;

@@ -15,12 +15,12 @@ public class ChiseledHandler implements BlockHandler {
     @Override
     public void handle(Level level, QueueManager.AlgStep step, QueueManager queue) {
         BlockPos current = step.pos();
-        BlockPos pos0 = DirectionUtils.getPosByDirection(current, 0);
-        BlockPos pos1 = DirectionUtils.getPosByDirection(current, 1);
-        BlockPos pos2 = DirectionUtils.getPosByDirection(current, 2);
-        BlockPos pos3 = DirectionUtils.getPosByDirection(current, 3);
-        BlockPos pos4 = DirectionUtils.getPosByDirection(current, 4);
-        BlockPos pos5 = DirectionUtils.getPosByDirection(current, 5);
+        BlockPos pos0 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_NORTH);
+        BlockPos pos1 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_SOUTH);
+        BlockPos pos2 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_WEST);
+        BlockPos pos3 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_EAST);
+        BlockPos pos4 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_ABOVE);
+        BlockPos pos5 = DirectionUtils.getPosByDirection(current, DirectionUtils.DIRECTION_BELOW);
 
         boolean isLightningRod = StructureCheck.isPlug(level, pos0,pos1,pos2,pos3,pos4,pos5);
         boolean isBatteryStorage = StructureCheck.isStorage(level, pos0,pos1,pos2,pos3,pos4,pos5);
@@ -44,12 +44,12 @@ public class ChiseledHandler implements BlockHandler {
             return;
         }
 
-        spreadEnergy(level, pos0, 0, step.energy(), isLightningRod, queue);
-        spreadEnergy(level, pos1, 1, step.energy(), isLightningRod, queue);
-        spreadEnergy(level, pos2, 2, step.energy(), isLightningRod, queue);
-        spreadEnergy(level, pos3, 3, step.energy(), isLightningRod, queue);
-        spreadEnergy(level, pos4, 4, step.energy(), isLightningRod, queue);
-        spreadEnergy(level, pos5, 5, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos0, DirectionUtils.DIRECTION_NORTH, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos1, DirectionUtils.DIRECTION_SOUTH, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos2, DirectionUtils.DIRECTION_WEST, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos3, DirectionUtils.DIRECTION_EAST, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos4, DirectionUtils.DIRECTION_ABOVE, step.energy(), isLightningRod, queue);
+        spreadEnergy(level, pos5, DirectionUtils.DIRECTION_BELOW, step.energy(), isLightningRod, queue);
     }
 
     private void spreadEnergy(Level level, BlockPos target, int direction, int energy,

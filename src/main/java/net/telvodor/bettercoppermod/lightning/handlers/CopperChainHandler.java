@@ -15,21 +15,21 @@ public class CopperChainHandler implements BlockHandler {
 
     @Override
     public void handle(Level level, QueueManager.AlgStep step, QueueManager queue) {
-        BlockPos pos0 = DirectionUtils.getPosByDirection(step.pos(), 0);
-        BlockPos pos1 = DirectionUtils.getPosByDirection(step.pos(), 1);
-        BlockPos pos2 = DirectionUtils.getPosByDirection(step.pos(), 2);
-        BlockPos pos3 = DirectionUtils.getPosByDirection(step.pos(), 3);
-        BlockPos pos4 = DirectionUtils.getPosByDirection(step.pos(), 4);
-        BlockPos pos5 = DirectionUtils.getPosByDirection(step.pos(), 5);
+        BlockPos pos0 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_NORTH);
+        BlockPos pos1 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_SOUTH);
+        BlockPos pos2 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_WEST);
+        BlockPos pos3 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_EAST);
+        BlockPos pos4 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_ABOVE);
+        BlockPos pos5 = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_BELOW);
 
         // The target is one step further along the same direction, past the chain, not the chain
         // itself, and the new step goes on in that direction.
-        if (BlockCheck.isCopperChain(level.getBlockState(pos0))) splitEnergy(level, DirectionUtils.getPosByDirection(pos0, 0), 0, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos1))) splitEnergy(level, DirectionUtils.getPosByDirection(pos1, 1), 1, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos2))) splitEnergy(level, DirectionUtils.getPosByDirection(pos2, 2), 2, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos3))) splitEnergy(level, DirectionUtils.getPosByDirection(pos3, 3), 3, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos4))) splitEnergy(level, DirectionUtils.getPosByDirection(pos4, 4), 4, step.energy(), queue);
-        if (BlockCheck.isCopperChain(level.getBlockState(pos5))) splitEnergy(level, DirectionUtils.getPosByDirection(pos5, 5), 5, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos0))) splitEnergy(level, DirectionUtils.getPosByDirection(pos0, DirectionUtils.DIRECTION_NORTH), DirectionUtils.DIRECTION_NORTH, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos1))) splitEnergy(level, DirectionUtils.getPosByDirection(pos1, DirectionUtils.DIRECTION_SOUTH), DirectionUtils.DIRECTION_SOUTH, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos2))) splitEnergy(level, DirectionUtils.getPosByDirection(pos2, DirectionUtils.DIRECTION_WEST), DirectionUtils.DIRECTION_WEST, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos3))) splitEnergy(level, DirectionUtils.getPosByDirection(pos3, DirectionUtils.DIRECTION_EAST), DirectionUtils.DIRECTION_EAST, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos4))) splitEnergy(level, DirectionUtils.getPosByDirection(pos4, DirectionUtils.DIRECTION_ABOVE), DirectionUtils.DIRECTION_ABOVE, step.energy(), queue);
+        if (BlockCheck.isCopperChain(level.getBlockState(pos5))) splitEnergy(level, DirectionUtils.getPosByDirection(pos5, DirectionUtils.DIRECTION_BELOW), DirectionUtils.DIRECTION_BELOW, step.energy(), queue);
     }
 
     private void splitEnergy(Level level, BlockPos target, int newDir, int energy,  QueueManager queue) {

@@ -6,13 +6,14 @@ import net.minecraft.world.level.block.CopperChestBlock;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.ChestTransformer;
+import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 
 public class CopperChestHandler implements BlockHandler {
     @Override
     public void handle(Level level, QueueManager.AlgStep step, QueueManager queue) {
-        // Only steps travelling in direction 4 transform a chest; all other steps leave it
+        // Only steps travelling upward transform a chest; all other steps leave it
         // untouched.
-        if (step.direction() != 4) return;
+        if (step.direction() != DirectionUtils.DIRECTION_ABOVE) return;
         Block block = step.block().getBlock();
         if (block instanceof CopperChestBlock) {
             // Nothing happens unless the block entity at the position is a ChestBlockEntity.

@@ -14,19 +14,19 @@ public class LightningCutHandler implements BlockHandler {
         // Golem spawning and spreading happen only on the server.
         if (level.isClientSide()) return;
 
-        BlockPos above = DirectionUtils.getPosByDirection(step.pos(), 4);
+        BlockPos above = DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_ABOVE);
         if (above != null) {
             // A spawn is attempted above every cut block this step reaches, each time one is
             // reached.
             GolemSpawner.createCopperGolem(level, above);
         }
         // All six directions are tried, and the one the step came from is not excluded here.
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 0), 0, step.energy(), queue);
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 1), 1, step.energy(), queue);
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 2), 2, step.energy(), queue);
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 3), 3, step.energy(), queue);
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 4), 4, step.energy(), queue);
-        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), 5), 5, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_NORTH), DirectionUtils.DIRECTION_NORTH, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_SOUTH), DirectionUtils.DIRECTION_SOUTH, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_WEST), DirectionUtils.DIRECTION_WEST, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_EAST), DirectionUtils.DIRECTION_EAST, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_ABOVE), DirectionUtils.DIRECTION_ABOVE, step.energy(), queue);
+        spreadToDirection(level, DirectionUtils.getPosByDirection(step.pos(), DirectionUtils.DIRECTION_BELOW), DirectionUtils.DIRECTION_BELOW, step.energy(), queue);
     }
 
     private void spreadToDirection(Level level, BlockPos target, int direction, int energy,  QueueManager queue) {
