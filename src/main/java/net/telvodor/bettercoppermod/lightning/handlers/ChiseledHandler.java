@@ -6,6 +6,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.telvodor.bettercoppermod.block.custom.LightningCopperChiseled;
 import net.telvodor.bettercoppermod.lightning.LightningEngine;
 import net.telvodor.bettercoppermod.lightning.checks.StructureCheck;
+import net.telvodor.bettercoppermod.lightning.config.LightningConstants;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 import net.telvodor.bettercoppermod.lightning.utils.LightningPool;
@@ -38,7 +39,7 @@ public class ChiseledHandler implements BlockHandler {
             if (level.getBlockState(current).getBlock() instanceof LightningCopperChiseled) {
                 // Charge added is energy/8, rounded down: 20 gives 2, and anything below 8 gives
                 // 0.
-                LightningCopperChiseled.charge(level, current, step.energy()/8);
+                LightningCopperChiseled.charge(level, current, step.energy()/LightningConstants.BASE_ENERGY_STAT);
             }
             // A storage block absorbs the step; nothing is passed to its neighbours.
             return;
@@ -60,9 +61,9 @@ public class ChiseledHandler implements BlockHandler {
         // The rod flag belongs to the current block but decides the gain for each neighbour.
         // Plug-pool neighbours gain 8 and separate-pool neighbours lose 8, so 40 becomes 48 or 32.
         if (isLightningRod && LightningPool.isCopperPlugPool(targetState)) {
-            queue.addStep(targetState, energy+8, target, direction);
+            queue.addStep(targetState, energy+LightningConstants.BASE_ENERGY_STAT, target, direction);
         } else if (LightningPool.isCopperSeparatePool(targetState)) {
-            queue.addStep(targetState, energy-8, target, direction);
+            queue.addStep(targetState, energy-LightningConstants.BASE_ENERGY_STAT, target, direction);
         }
     }
 }

@@ -3,6 +3,7 @@ package net.telvodor.bettercoppermod.lightning.handlers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.telvodor.bettercoppermod.lightning.config.LightningConstants;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 import net.telvodor.bettercoppermod.utils.BlockCheck;
@@ -39,7 +40,7 @@ public class CopperChainHandler implements BlockHandler {
         if (BlockCheck.isCopperBlock(targetState)) {
             // Each branch gets the full incoming energy minus 8, so three chains produce three
             // steps of energy-8 and the energy is not divided among them.
-            queue.addStep(targetState, energy-8, target, newDir);
+            queue.addStep(targetState, energy-LightningConstants.BASE_ENERGY_STAT, target, newDir);
         }
     }
 }

@@ -3,6 +3,7 @@ package net.telvodor.bettercoppermod.lightning.handlers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.telvodor.bettercoppermod.lightning.config.LightningConstants;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 import net.telvodor.bettercoppermod.lightning.utils.LightningPool;
@@ -20,7 +21,7 @@ public class CopperGrateHandler implements BlockHandler {
         if (!BlockCheck.isCopperGrate(neighbor)) {
             // Leaving a grate caps energy at 8: 30 becomes 29 into another grate and 8 into any
             // other block.
-            newEnergy = Math.min(newEnergy, 8);
+            newEnergy = Math.min(newEnergy, LightningConstants.BASE_ENERGY_STAT);
         }
         if (LightningPool.isCopperTransportPool(neighbor)) {
             queue.addStep(neighbor, newEnergy, next, step.direction());

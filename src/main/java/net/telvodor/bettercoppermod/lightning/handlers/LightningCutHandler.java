@@ -3,6 +3,7 @@ package net.telvodor.bettercoppermod.lightning.handlers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.telvodor.bettercoppermod.lightning.config.LightningConstants;
 import net.telvodor.bettercoppermod.lightning.engine.QueueManager;
 import net.telvodor.bettercoppermod.lightning.utils.DirectionUtils;
 import net.telvodor.bettercoppermod.lightning.utils.GolemSpawner;
@@ -36,7 +37,7 @@ public class LightningCutHandler implements BlockHandler {
         // Both vanilla and converted cut blocks pass energy on, so neighbours already converted
         // still carry it further, at 8 less per hop.
         if (BlockCheck.isCopperCut(targetState) || BlockCheck.isLightningCut(targetState)) {
-            queue.addStep(targetState, energy-8, target, direction);
+            queue.addStep(targetState, energy-LightningConstants.BASE_ENERGY_STAT, target, direction);
         }
     }
 }
