@@ -25,9 +25,9 @@ public record OxidationData(int ticks) {
         // Only levels 0 to 2 get a finite base, for example 24000 for level 0. Every other level
         // falls to the default.
         int baseTicks = switch (level) {
-            case 0 -> OXIDATION_LEVEL_1 * 1000;
-            case 1 -> OXIDATION_LEVEL_2 * 1000;
-            case 2 -> OXIDATION_LEVEL_3 * 1000;
+            case 0 -> OXIDATION_LEVEL_1 * ITEM_TICK;
+            case 1 -> OXIDATION_LEVEL_2 * ITEM_TICK;
+            case 2 -> OXIDATION_LEVEL_3 * ITEM_TICK;
             default -> Integer.MAX_VALUE;
         };
 

@@ -7,7 +7,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.RandomSource;
@@ -110,7 +109,7 @@ public class WaxModBlockHandler {
             // A null player excludes no one from hearing it. requireNonNull throws if the sound id
             // is not registered.
             level.playSound(null, pos,
-                    Objects.requireNonNull((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(
+                    Objects.requireNonNull(BuiltInRegistries.SOUND_EVENT.getValue(
                             Identifier.parse("item.axe.wax_off")
                     )),
                     SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -122,7 +121,7 @@ public class WaxModBlockHandler {
 
         if (level instanceof Level) {
             level.playSound(null, pos,
-                    Objects.requireNonNull((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(
+                    Objects.requireNonNull(BuiltInRegistries.SOUND_EVENT.getValue(
                             Identifier.parse("item.axe.scrape")
                     )),
                     SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -134,7 +133,7 @@ public class WaxModBlockHandler {
 
         if (level instanceof Level) {
             level.playSound(null, pos,
-                    Objects.requireNonNull((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(
+                    Objects.requireNonNull(BuiltInRegistries.SOUND_EVENT.getValue(
                             Identifier.parse("item.honeycomb.wax_on")
                     )),
                     SoundSource.BLOCKS, 1.0F, 1.0F);

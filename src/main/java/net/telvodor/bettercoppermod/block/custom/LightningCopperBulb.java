@@ -167,7 +167,7 @@ public class LightningCopperBulb extends Block {
         if (charge == MIN_CHARGE) return;
 
         // Based on how charged the block is
-        int animateInt = ((8 - charge) + 1) * AMBIENT_SOUND_TICK;
+        int animateInt = ((MAX_CHARGE - charge) + 1) * AMBIENT_SOUND_TICK;
         // The passed value falls as charge rises: charge 1 passes 400, charge 8 passes 50.
         Particles.electricityTickEvent(level, pos, random, animateInt);
     }
@@ -191,7 +191,7 @@ public class LightningCopperBulb extends Block {
         // With no stored charge, the matching vanilla bulb is placed instead of an uncharged
         // lightning bulb.
         if (charge == MIN_CHARGE) {
-            Block vanillaBulb = BlockCheck.LIGHTNING_TO_VANILLA_MAP.get((Block) this);
+            Block vanillaBulb = BlockCheck.LIGHTNING_TO_VANILLA_MAP.get(this);
             return vanillaBulb.getStateForPlacement(context);
         }
 
@@ -220,7 +220,7 @@ public class LightningCopperBulb extends Block {
             drop.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
         }
         else {
-            Block vanillaBulb = BlockCheck.LIGHTNING_TO_VANILLA_MAP.get((Block) this);
+            Block vanillaBulb = BlockCheck.LIGHTNING_TO_VANILLA_MAP.get(this);
             drop = new ItemStack(vanillaBulb);
         }
 

@@ -33,7 +33,7 @@ public class LightningEffect extends MobEffect {
 
                 // Full copper armor heals and no copper armor takes magic damage. Partial armor
                 // gives neither. Monsters follow the same rule.
-                if (hasFullCopperArmor) player.heal((float) effectLevel);
+                if (hasFullCopperArmor) player.heal(effectLevel);
                 else if (!hasSomeCopperArmor) player.hurt(player.damageSources().magic(), effectLevel);
             }
 
@@ -41,14 +41,14 @@ public class LightningEffect extends MobEffect {
                 boolean hasFullCopperArmor = ArmorCheck.hasFullCopperArmorMob(monster);
                 boolean hasSomeCopperArmor = ArmorCheck.hasSomeCopperArmorMob(monster);
 
-                if (hasFullCopperArmor) monster.heal((float) effectLevel);
+                if (hasFullCopperArmor) monster.heal(effectLevel);
                 else if (!hasSomeCopperArmor) monster.hurt(monster.damageSources().magic(), effectLevel);
             }
 
             // Golems get double the amount: amplifier 1 gives 4 points, healing copper golems and
             // hurting iron golems.
-            case CopperGolem copperGolem -> copperGolem.heal((float) effectLevel * 2);
-            case IronGolem ironGolem -> ironGolem.hurt(entity.damageSources().magic(), (float) effectLevel * 2);
+            case CopperGolem copperGolem -> copperGolem.heal(effectLevel * 2);
+            case IronGolem ironGolem -> ironGolem.hurt(entity.damageSources().magic(), effectLevel * 2);
             default -> {}
         }
 
