@@ -221,8 +221,8 @@ public class BetterCopper {
     }
 
     /**
-     * Reached only because line 50 registers this instance. The annotation is what marks the
-     * method for that registration.
+     * Reached only because the constructor registers this instance. The annotation is what marks
+     * the method for that registration.
      */
     @SubscribeEvent
     public void onServerStarting(ServerStartingEvent event) {

@@ -80,8 +80,8 @@ public class LightningEffectEvents {
     }
 
 
-    private static MobEffectInstance getLightningEffect(LivingEntity player) {
-        return player.getEffect(ModEffects.LIGHTNING_EFFECT);
+    private static MobEffectInstance getLightningEffect(LivingEntity entity) {
+        return entity.getEffect(ModEffects.LIGHTNING_EFFECT);
     }
 
     @SubscribeEvent

@@ -37,11 +37,11 @@ public class ArmorCheck {
 	/**
 	 * Applies the same slot rule as hasFullCopperArmor, but to a monster.
 	 */
-	public static boolean hasFullCopperArmorMob(Monster player) {
-		ItemStack helmet = player.getItemBySlot(EquipmentSlot.HEAD);
-		ItemStack chestplate = player.getItemBySlot(EquipmentSlot.CHEST);
-		ItemStack leggings = player.getItemBySlot(EquipmentSlot.LEGS);
-		ItemStack boots = player.getItemBySlot(EquipmentSlot.FEET);
+	public static boolean hasFullCopperArmorMob(Monster monster) {
+		ItemStack helmet = monster.getItemBySlot(EquipmentSlot.HEAD);
+		ItemStack chestplate = monster.getItemBySlot(EquipmentSlot.CHEST);
+		ItemStack leggings = monster.getItemBySlot(EquipmentSlot.LEGS);
+		ItemStack boots = monster.getItemBySlot(EquipmentSlot.FEET);
 
 		return isCopperArmor(helmet) && isCopperArmor(chestplate) && isCopperArmor(leggings) && isCopperArmor(boots);
 
@@ -50,11 +50,11 @@ public class ArmorCheck {
 	/**
 	 * Applies the same slot rule as hasSomeCopperArmor, but to a monster.
 	 */
-	public static boolean hasSomeCopperArmorMob(Monster player) {
-		ItemStack helmet = player.getItemBySlot(EquipmentSlot.HEAD);
-		ItemStack chestplate = player.getItemBySlot(EquipmentSlot.CHEST);
-		ItemStack leggings = player.getItemBySlot(EquipmentSlot.LEGS);
-		ItemStack boots = player.getItemBySlot(EquipmentSlot.FEET);
+	public static boolean hasSomeCopperArmorMob(Monster monster) {
+		ItemStack helmet = monster.getItemBySlot(EquipmentSlot.HEAD);
+		ItemStack chestplate = monster.getItemBySlot(EquipmentSlot.CHEST);
+		ItemStack leggings = monster.getItemBySlot(EquipmentSlot.LEGS);
+		ItemStack boots = monster.getItemBySlot(EquipmentSlot.FEET);
 
 		return isCopperArmor(helmet) || isCopperArmor(chestplate) || isCopperArmor(leggings) || isCopperArmor(boots);
 

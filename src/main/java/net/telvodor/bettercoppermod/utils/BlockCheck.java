@@ -421,13 +421,13 @@ public class BlockCheck {
     /**
      * Looks up the block of the given state, so a null state throws on getBlock().
      */
-    public static BlockState convertVanillaToLightning(BlockState throwingState) {
-        Block originalBlock = throwingState.getBlock();
+    public static BlockState convertVanillaToLightning(BlockState originalState) {
+        Block originalBlock = originalState.getBlock();
         // Null here means the block is not one of the vanilla families mapped above.
         Block lightningBlock = VANILLA_TO_LIGHTNING_MAP.get(originalBlock);
 
         if (lightningBlock != null) {
-            // Returns the lightning block's default state, so the properties of throwingState are
+            // Returns the lightning block's default state, so the properties of originalState are
             // not carried over. Stairs facing east, a top-half slab or a lit bulb come back with
             // whatever defaults the lightning block declares.
             return lightningBlock.defaultBlockState();
@@ -436,7 +436,7 @@ public class BlockCheck {
         // Unmapped blocks come back as the very same state object, and that includes every
         // lightning block. Callers can compare the result with == against the input to see whether
         // anything changed.
-        return throwingState;
+        return originalState;
     }
 
     /**
