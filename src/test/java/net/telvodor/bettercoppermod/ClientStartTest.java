@@ -16,7 +16,7 @@ import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: on the client the setup logs the player's name and the mod list opens a config screen. */
+/** On the client the setup logs the player's name and the mod list opens a config screen. */
 class ClientStartTest {
     @Test
     void clientSetupLogsAndConfigScreenOpens() {

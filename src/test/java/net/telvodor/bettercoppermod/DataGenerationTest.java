@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 16 and 17: a data run writes the mod's data, and its loot modifiers swap vanilla copper loot. */
+/** A data run writes the mod's data, and its loot modifiers swap vanilla copper loot. */
 class DataGenerationTest {
     @TempDir
     static Path output;

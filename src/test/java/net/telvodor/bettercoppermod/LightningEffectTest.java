@@ -51,7 +51,7 @@ import net.telvodor.bettercoppermod.item.ModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 to 13: the lightning effect, the lightning bulb and the lightning cut blocks. */
+/** The lightning effect, the lightning bulb and the lightning cut blocks. */
 class LightningEffectTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final Identifier SPEED = Identifier.fromNamespaceAndPath("bettercopper", "lightning_speed");

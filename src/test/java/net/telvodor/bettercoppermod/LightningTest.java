@@ -48,7 +48,7 @@ import net.telvodor.bettercoppermod.item.ModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8 and 9: a strike steps struck gear back and spreads through copper from a rod. */
+/** A strike steps struck gear back and spreads through copper from a rod. */
 class LightningTest {
     private static final BlockPos CHISELED = new BlockPos(0, 64, 0);
     private static final BlockPos ROD = CHISELED.above();

@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 2: the mod loads on a dedicated server and fills its three creative tabs. */
+/** The mod loads on a dedicated server and fills its three creative tabs. */
 class ModLoadingTest {
     private static ModHost host;
 

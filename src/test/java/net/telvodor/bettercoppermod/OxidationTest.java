@@ -43,7 +43,7 @@ import net.telvodor.bettercoppermod.item.ModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 7: copper gear oxidizes, is scraped on a grindstone, slows its wearer and replaces vanilla gear. */
+/** Copper gear oxidizes, is scraped on a grindstone, slows its wearer and replaces vanilla gear. */
 class OxidationTest {
     private final ServerLevel level = new ServerLevel();
 

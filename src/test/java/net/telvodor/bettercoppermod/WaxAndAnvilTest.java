@@ -43,7 +43,7 @@ import net.telvodor.bettercoppermod.item.ModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 14 and 15: waxing and scraping lightning copper blocks, and the anvil's enchanted coil. */
+/** Waxing and scraping lightning copper blocks, and the anvil's enchanted coil. */
 class WaxAndAnvilTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private final ServerLevel level = new ServerLevel();
